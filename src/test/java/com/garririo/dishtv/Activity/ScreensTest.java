@@ -37,10 +37,10 @@ public class ScreensTest {
         WebViewClient client = web.getWebViewClient();
         client.onPageFinished(activity.mWeb, "https://guide.example/south-india-2/");
         assertEquals(View.GONE, bar.getVisibility());
-        assertTrue(client.shouldOverrideUrlLoading(activity.mWeb, "https://guide.example/sun-direct/"));
+        assertTrue(client.shouldOverrideUrlLoading(activity.mWeb, "https://guide.example/hd-channel/"));
         assertEquals(View.VISIBLE, bar.getVisibility());
-        assertEquals("https://guide.example/sun-direct/", web.getLastLoadedUrl());
-        client.onPageFinished(activity.mWeb, "https://guide.example/sun-direct/");
+        assertEquals("https://guide.example/hd-channel/", web.getLastLoadedUrl());
+        client.onPageFinished(activity.mWeb, "https://guide.example/hd-channel/");
         assertEquals(View.GONE, bar.getVisibility());
     }
 
