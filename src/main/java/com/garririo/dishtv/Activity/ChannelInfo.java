@@ -138,7 +138,7 @@ public class ChannelInfo extends AppCompatActivity {
 
     public void Punjabi(View view) {
         Intent i = new Intent(this, DishTvWebView.class);
-        i.putExtra("url17", "https://guide.example/radio-channels/");
+        i.putExtra("url17", "https://guide.example/punjabi-channel/");
 
         startActivity(i);
     }

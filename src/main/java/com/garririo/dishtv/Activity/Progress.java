@@ -21,6 +21,7 @@ import com.garririo.dishtv.R;
 public class Progress extends AppCompatActivity {
     ProgressDialog pdia;
     Handler handle = new handler();
+    Thread worker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,8 +44,8 @@ public class Progress extends AppCompatActivity {
         pdia.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         pdia.show();
         // The worker thread only sleeps and posts messages. The handler on the main thread updates
-        // the dialog.
-        new Thread(new booking()).start();
+        // the dialog. It starts only with a network connection.
+        worker = new Thread(new booking());
 
 
         // Check network Connection
@@ -62,7 +63,17 @@ public class Progress extends AppCompatActivity {
             });
             AlertDialog alertDialog = builder.create();
             alertDialog.show();
+        } else {
+            worker.start();
         }
+    }
+
+    // The worker stops in its sleep, so a finished screen neither opens Share nor leaks the dialog.
+    @Override
+    protected void onDestroy() {
+        worker.interrupt();
+        pdia.dismiss();
+        super.onDestroy();
     }
 
     // PROGRESS HANDLER

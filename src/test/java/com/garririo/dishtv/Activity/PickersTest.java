@@ -66,7 +66,7 @@ public class PickersTest {
     public void languagePickerOpensHindiGenresAndEachLanguageGuide() {
         assertEquals(urls("DishTvHindi", 10, "english-channel-2", "bengali-channel-2", "marathi-channel-2",
                         "telugu-channel-2", "tamil-channel-2", "malayalam-channel-2", "kannada-channel-2",
-                        "radio-channels", "oriya-channel"),
+                        "punjabi-channel", "oriya-channel"),
                 clickEach(Robolectric.setupActivity(ChannelInfo.class)));
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.app.ActionBar;
 
@@ -12,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -44,5 +48,22 @@ public class ProgressTest {
         assertEquals("DTH Recharged Successfully... Last Step", shadowOf(activity.pdia).getMessage().toString());
         assertEquals(Share.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void workerStopsWithTheScreenAndNeverStartsOffline() throws Exception {
+        ActivityController<Progress> controller = Robolectric.buildActivity(Progress.class).setup();
+        Progress destroyed = controller.get();
+        controller.pause().stop().destroy();
+        destroyed.worker.join(1000);
+        assertFalse(destroyed.worker.isAlive());
+        assertFalse(destroyed.pdia.isShowing());
+
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Progress offline = Robolectric.setupActivity(Progress.class);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, offline.pdia.getProgress());
     }
 }
