@@ -29,8 +29,8 @@ public class DishTvWebView extends AppCompatActivity {
         setContentView(R.layout.dishtv_web_view);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        mWeb = (WebView) findViewById(R.id.mWeb);
-        progressBar =(ProgressBar) findViewById(R.id.progressBar1);
+        mWeb = findViewById(R.id.mWeb);
+        progressBar = findViewById(R.id.progressBar1);
 
 
 
