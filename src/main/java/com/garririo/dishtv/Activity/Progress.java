@@ -20,7 +20,7 @@ import com.garririo.dishtv.R;
  */
 public class Progress extends AppCompatActivity {
     ProgressDialog pdia;
-    Handler handle = new handler();
+    Handler handle = new ProgressHandler();
     Thread worker;
 
     @Override
@@ -45,7 +45,7 @@ public class Progress extends AppCompatActivity {
         pdia.show();
         // The worker thread only sleeps and posts messages. The handler on the main thread updates
         // the dialog. It starts only with a network connection.
-        worker = new Thread(new booking());
+        worker = new Thread(new Booking());
 
 
         // Check network Connection
@@ -78,7 +78,7 @@ public class Progress extends AppCompatActivity {
 
     // PROGRESS HANDLER
 
-    class handler extends Handler {
+    class ProgressHandler extends Handler {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -104,7 +104,7 @@ public class Progress extends AppCompatActivity {
         }
     }
   // PROGRESS METHOD
-    class booking implements Runnable {
+    class Booking implements Runnable {
 
         public void run() {
 
